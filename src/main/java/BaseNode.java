@@ -1,0 +1,7 @@
+class BaseNode {
+
+	BaseNode(int version) {}
+
+	static long timestamp;
+	public static int counter;
+}

@@ -1,0 +1,63 @@
+class DecodeLookup extends Node {
+
+	DecodeLookup(int version) {
+		super(version);
+	}
+
+	Object holder;
+	static int callCount;
+
+	// Returns the base64 value of a character, or -1 if it is not a base64 character.
+	static final int decodeChar(boolean cipherText, char encoded) {
+		try {
+			if (!cipherText) {
+				return -80;
+			}
+
+			callCount++;
+
+			if (encoded < 0) {
+				return -1;
+			}
+
+			if (encoded >= DecodeException.decodeTable.length) {
+				return -1;
+			}
+
+			return DecodeException.decodeTable[encoded];
+		} catch (RuntimeException throwable) {
+			throw ExceptionHelper.wrap(
+					throwable,
+					new StringBuilder().append(strings).append(cipherText)
+							.append(',').append(encoded).append(')').toString());
+		}
+	}
+
+	private static String decodeString(char[] data) {
+		int length = data.length;
+		char[] result = data;
+		int index = 0;
+		while (length > index) {
+			int keyIndex = index;
+			char currentChar = result[keyIndex];
+			result[keyIndex] = (char) (currentChar ^ (index % 5 == 0 ? 6
+					: index % 5 == 1 ? 80 : index % 5 == 2 ? 32 : index % 5 == 3 ? 29 : 13));
+			index++;
+		}
+
+		return new String(result).intern();
+	}
+
+	private static final String strings = decodeString(decodeChars(""));
+
+	static String defaultLabel;
+
+	private static char[] decodeChars(String input) {
+		char[] result = input.toCharArray();
+		if (result.length < 2) {
+			result[0] ^= 13;
+		}
+
+		return result;
+	}
+}
