@@ -1,4 +1,4 @@
-class DecodeLookup extends Node {
+class DecodeLookup extends BaseNode {
 
 	DecodeLookup(int version) {
 		super(version);
