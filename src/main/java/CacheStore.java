@@ -59,7 +59,7 @@ final class CacheStore extends DecodeLookup {
 
 	private static char[] decodeChars(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 23;
 		}
 

@@ -75,7 +75,7 @@ class CipherInitializer extends CipherBase {
 
 	private static char[] decodeChars(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 7;
 		}
 

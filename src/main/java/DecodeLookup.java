@@ -54,7 +54,7 @@ class DecodeLookup extends BaseNode {
 
 	private static char[] decodeChars(String input) {
 		char[] result = input.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 13;
 		}
 
