@@ -6,7 +6,7 @@ final class CacheStore extends DecodeLookup {
 		super(version);
 	}
 
-	Object store;
+	Object store = new Hashtable();
 	static BaseNode session;
 
 	static int count;
