@@ -12,19 +12,19 @@ class CipherBase extends BaseNode {
 		alphabet = new char[64];
 
 		int index = 0;
-		while (-27 < ~index) {
+		while (index < 26) {
 			alphabet[index] = (char) (65 + index);
 			index++;
 		}
 
 		index = 26;
-		while (~index > -53) {
+		while (index < 52) {
 			alphabet[index] = (char) (97 + (-26 + index));
 			index++;
 		}
 
 		index = 52;
-		while (-63 < ~index) {
+		while (index < 62) {
 			alphabet[index] = (char) (-4 + index);
 			index++;
 		}

@@ -16,7 +16,7 @@ final class DecodeException extends RuntimeException {
 	static {
 		int i = 0;
 		try {
-			while (~i > ~decodeTable.length) {
+			while (i < decodeTable.length) {
 				decodeTable[i] = -1;
 				i++;
 			}
@@ -26,7 +26,7 @@ final class DecodeException extends RuntimeException {
 
 		i = 65;
 		try {
-			while (~i >= -91) {
+			while (i <= 90) {
 				decodeTable[i] = -65 + i;
 				i++;
 			}
@@ -36,7 +36,7 @@ final class DecodeException extends RuntimeException {
 
 		i = 97;
 		try {
-			while (-123 <= ~i) {
+			while (i <= 122) {
 				decodeTable[i] = 26 + i - 97;
 				i++;
 			}
@@ -47,7 +47,7 @@ final class DecodeException extends RuntimeException {
 		i = 48;
 		try {
 			while (i <= 57) {
-				decodeTable[i] = i - 48 - -52;
+				decodeTable[i] = i - 48 + 52;
 				i++;
 			}
 		} catch (RuntimeException throwable) {

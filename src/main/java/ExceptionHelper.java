@@ -29,19 +29,19 @@ final class ExceptionHelper {
 			symbols = new char[64];
 
 			int index = 0;
-			while (-27 < ~index) {
+			while (index < 26) {
 				symbols[index] = (char) (65 + index);
 				index++;
 			}
 
 			index = 26;
-			while (~index > -53) {
+			while (index < 52) {
 				symbols[index] = (char) (97 + (-26 + index));
 				index++;
 			}
 
 			index = 52;
-			while (-63 < ~index) {
+			while (index < 62) {
 				symbols[index] = (char) (-4 + index);
 				index++;
 			}
