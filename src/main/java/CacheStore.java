@@ -42,9 +42,7 @@ final class CacheStore extends DecodeLookup {
 		char[] result = data;
 		int index = 0;
 		while (length > index) {
-			int keyIndex = index;
-			char currentChar = result[keyIndex];
-			result[keyIndex] = (char) (currentChar ^ (index % 5 == 0 ? 89
+			result[index] = (char) (result[index] ^ (index % 5 == 0 ? 89
 					: index % 5 == 1 ? 65 : index % 5 == 2 ? 45 : index % 5 == 3 ? 126 : 23));
 			index++;
 		}

@@ -21,8 +21,6 @@ class CipherInitializer extends CipherBase {
 			int mode) throws NoSuchPaddingException,
 			NoSuchAlgorithmException, InvalidKeyException,
 			InvalidAlgorithmParameterException {
-		int v = counter;
-
 		try {
 			initCount++;
 			SecretKeySpec spec = new SecretKeySpec(key, strings[3]);
@@ -45,8 +43,7 @@ class CipherInitializer extends CipherBase {
 							.toString());
 		}
 		if (Rs2Applet.countingEnabled) {
-			v++;
-			counter = v;
+			counter++;
 		}
 		return node;
 	}
@@ -56,9 +53,7 @@ class CipherInitializer extends CipherBase {
 		char[] result = data;
 		int index = 0;
 		while (length > index) {
-			int keyIndex = index;
-			char currentChar = result[keyIndex];
-			result[keyIndex] = (char) (currentChar ^ (index % 5 == 0 ? 81
+			result[index] = (char) (result[index] ^ (index % 5 == 0 ? 81
 					: index % 5 == 1 ? 75 : index % 5 == 2 ? 94 : index % 5 == 3 ? 23 : 7));
 			index++;
 		}

@@ -38,9 +38,7 @@ class DecodeLookup extends BaseNode {
 		char[] result = data;
 		int index = 0;
 		while (length > index) {
-			int keyIndex = index;
-			char currentChar = result[keyIndex];
-			result[keyIndex] = (char) (currentChar ^ (index % 5 == 0 ? 6
+			result[index] = (char) (result[index] ^ (index % 5 == 0 ? 6
 					: index % 5 == 1 ? 80 : index % 5 == 2 ? 32 : index % 5 == 3 ? 29 : 13));
 			index++;
 		}
