@@ -8,9 +8,9 @@ class DecodeLookup extends BaseNode {
 	static int callCount;
 
 	// Returns the base64 value of a character, or -1 if it is not a base64 character.
-	static final int decodeChar(boolean cipherText, char encoded) {
+	static final int decodeChar(boolean verification, char encoded) {
 		try {
-			if (!cipherText) {
+			if (!verification) {
 				return -80;
 			}
 
@@ -28,7 +28,7 @@ class DecodeLookup extends BaseNode {
 		} catch (RuntimeException throwable) {
 			throw ExceptionHelper.wrap(
 					throwable,
-					new StringBuilder().append(strings).append(cipherText)
+					new StringBuilder().append(callPrefix).append(verification)
 							.append(',').append(encoded).append(')').toString());
 		}
 	}
@@ -46,7 +46,7 @@ class DecodeLookup extends BaseNode {
 		return new String(result).intern();
 	}
 
-	private static final String strings = decodeString(decodeChars(""));
+	private static final String callPrefix = decodeString(decodeChars(""));
 
 	static String defaultLabel;
 
